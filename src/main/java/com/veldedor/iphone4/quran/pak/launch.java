@@ -33,13 +33,13 @@ StartAppAd.showSplash(this, savedInstanceState);
 		
 		
 		
-		// Clicking this with no market handler installed throws ActivityNotFoundException, since
-		// this intent is started directly rather than through a catch.
+		// With no market handler installed, safeStartActivity drops the ActivityNotFoundException,
+		// so the click does nothing.
 		findViewById(R.id.btn3).setOnClickListener(new OnClickListener(){
 
 			@Override
 			public void onClick(View arg0) {
-				startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.example.forest.theme")));
+				safeStartActivity(launch.this, new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.example.forest.theme")));
 				
 			}});
 		

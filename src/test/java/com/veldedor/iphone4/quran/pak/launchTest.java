@@ -78,6 +78,7 @@ public class launchTest {
 	public void failedStartsEndQuietly() {
 		shadowApp.checkActivities(true);
 		start().findViewById(R.id.btn1).performClick();
+		start().findViewById(R.id.btn3).performClick();
 		installLocker();
 		start().findViewById(R.id.btn2).performClick();
 		launch.safeStartActivity(null, new Intent());
