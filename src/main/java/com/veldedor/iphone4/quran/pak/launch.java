@@ -26,7 +26,7 @@ StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
 		setContentView(R.layout.main);
 StartAppAd.showSplash(this, savedInstanceState);
 		
-		gob = (Button) findViewById(R.id.btn1);
+		gob = findViewById(R.id.btn1);
 	
 		
 		
@@ -51,7 +51,7 @@ StartAppAd.showSplash(this, savedInstanceState);
 		
 		
 		
-		installtheme = (Button) findViewById(R.id.btn2);
+		installtheme = findViewById(R.id.btn2);
 		// The market button starts hidden and is shown only when the locker package is missing.
 		gob.setVisibility(View.INVISIBLE);// INVISIBLE
 		// check if go locker is installed
