@@ -38,7 +38,7 @@ StartAppAd.showSplash(this, savedInstanceState);
 		findViewById(R.id.btn3).setOnClickListener(new OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				safeStartActivity(launch.this, new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.example.forest.theme")));
 				
 			}});
