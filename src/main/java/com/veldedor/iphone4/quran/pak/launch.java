@@ -145,7 +145,7 @@ StartAppAd.showSplash(this, savedInstanceState);
 	 * Starts i from context c and drops ActivityNotFoundException and SecurityException after
 	 * printing them. A null c does nothing. Any other exception reaches the caller.
 	 */
-	public static void safeStartActivity(final Context c, final Intent i) {// Starts an activity, ignoring lookup and security failures
+	public static void safeStartActivity(final Context c, final Intent i) {
 
 		try {
 
